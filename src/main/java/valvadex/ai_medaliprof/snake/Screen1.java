@@ -39,16 +39,16 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
+import gnu.mapping.Promise;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -91,7 +91,7 @@ public class Screen1 extends Form implements Runnable {
      * Replaces any earlier binding for the same name.
      */
     public void addToFormEnvironment(Symbol name, Object value) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[]{name, this.form$Mnenvironment, value}));
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, value));
         this.form$Mnenvironment.put(name, value);
     }
 
@@ -136,7 +136,7 @@ public class Screen1 extends Form implements Runnable {
     public Environment global$Mnvar$Mnenvironment;
 
     public void addToGlobalVarEnvironment(Symbol name, Object value) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[]{name, this.global$Mnvar$Mnenvironment, value}));
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value));
         this.global$Mnvar$Mnenvironment.put(name, value);
     }
 
@@ -230,7 +230,7 @@ public class Screen1 extends Form implements Runnable {
                 } catch (PermissionException e) {
                     e.printStackTrace();
                     // A failing PermissionNeeded handler of the form itself is reported as an error instead
-                    if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
+                    if (this != component || !Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
                         PermissionDenied(component, eventName, e.getPermissionNeeded());
                     } else {
                         processException(e);
@@ -259,7 +259,7 @@ public class Screen1 extends Form implements Runnable {
      */
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean isHandled, Object[] args) {
-        Symbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
+        Symbol handlerSymbol = misc.string$To$Symbol(mstrings.stringAppend("any$", getSimpleName(component), "$", eventName));
         Object handler = lookupInFormEnvironment(handlerSymbol);
         // Boolean.FALSE is the default of the one-argument lookup, so an unbound generic handler
         // is skipped without error.
@@ -268,7 +268,7 @@ public class Screen1 extends Form implements Runnable {
                 Scheme.apply.apply2(handler, lists.cons(component, lists.cons(isHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException e) {
                 e.printStackTrace();
-                if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
+                if (this != component || !Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
                 } else {
                     processException(e);
@@ -384,7 +384,7 @@ public class Screen1 extends Form implements Runnable {
                     // Stores the new component in the public field whose name equals the component
                     // symbol, such as fraise or Ball1. Renaming a field without renaming the
                     // symbol makes this step fail.
-                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+                    SlotSet.setField.apply3(this, componentName, componentObject);
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) componentName;
@@ -567,11 +567,11 @@ public class Screen1 extends Form implements Runnable {
         runtime.setThisForm();
         // The lower bound is ZERO, which droite$Click also uses as its heading, so that constant
         // must stay 0.
-        runtime.setAndCoerceProperty$Ex(Screen1.FRAISE_SYMBOL, Screen1.X_PROPERTY, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Screen1.ZERO, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(Screen1.CADRE1_SYMBOL, Screen1.WIDTH_PROPERTY), runtime.getProperty$1(Screen1.FRAISE_SYMBOL, Screen1.WIDTH_PROPERTY)), Screen1.RANDOM_X_SUBTRACT_SITE, "-")), Screen1.RANDOM_X_SITE, "random integer"), Screen1.NUMBER_TYPE_SYMBOL);
-        runtime.setAndCoerceProperty$Ex(Screen1.FRAISE_SYMBOL, Screen1.Y_PROPERTY, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Screen1.ZERO, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(Screen1.CADRE1_SYMBOL, Screen1.HEIGHT_PROPERTY), runtime.getProperty$1(Screen1.FRAISE_SYMBOL, Screen1.HEIGHT_PROPERTY)), Screen1.RANDOM_Y_SUBTRACT_SITE, "-")), Screen1.RANDOM_Y_SITE, "random integer"), Screen1.NUMBER_TYPE_SYMBOL);
+        runtime.setAndCoerceProperty$Ex(Screen1.FRAISE_SYMBOL, Screen1.X_PROPERTY, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Screen1.ZERO, runtime.callYailPrimitive(AddOp.MINUS, LList.list2(runtime.getProperty$1(Screen1.CADRE1_SYMBOL, Screen1.WIDTH_PROPERTY), runtime.getProperty$1(Screen1.FRAISE_SYMBOL, Screen1.WIDTH_PROPERTY)), Screen1.RANDOM_X_SUBTRACT_SITE, "-")), Screen1.RANDOM_X_SITE, "random integer"), Screen1.NUMBER_TYPE_SYMBOL);
+        runtime.setAndCoerceProperty$Ex(Screen1.FRAISE_SYMBOL, Screen1.Y_PROPERTY, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Screen1.ZERO, runtime.callYailPrimitive(AddOp.MINUS, LList.list2(runtime.getProperty$1(Screen1.CADRE1_SYMBOL, Screen1.HEIGHT_PROPERTY), runtime.getProperty$1(Screen1.FRAISE_SYMBOL, Screen1.HEIGHT_PROPERTY)), Screen1.RANDOM_Y_SUBTRACT_SITE, "-")), Screen1.RANDOM_Y_SITE, "random integer"), Screen1.NUMBER_TYPE_SYMBOL);
         // The score text is coerced to a number for the addition and written back as text, so "0"
         // becomes "1". Text that is not numeric makes the addition fail at this call site.
-        return runtime.setAndCoerceProperty$Ex(Screen1.SCORE_SYMBOL, Screen1.TEXT_PROPERTY, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(Screen1.SCORE_SYMBOL, Screen1.TEXT_PROPERTY), Screen1.ONE), Screen1.SCORE_ADD_SITE, "+"), Screen1.TEXT_TYPE_SYMBOL);
+        return runtime.setAndCoerceProperty$Ex(Screen1.SCORE_SYMBOL, Screen1.TEXT_PROPERTY, runtime.callYailPrimitive(AddOp.PLUS, LList.list2(runtime.getProperty$1(Screen1.SCORE_SYMBOL, Screen1.TEXT_PROPERTY), Screen1.ONE), Screen1.SCORE_ADD_SITE, "+"), Screen1.TEXT_TYPE_SYMBOL);
     }
 
     public HorizontalArrangement Arrangement_horizontal1;
@@ -605,7 +605,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object haut$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.callComponentMethod(Screen1.BALL1_SYMBOL, Screen1.MOVE_TO_METHOD, LList.list2(runtime.getProperty$1(Screen1.BALL1_SYMBOL, Screen1.X_PROPERTY), runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(Screen1.BALL1_SYMBOL, Screen1.Y_PROPERTY), Screen1.ONE), Screen1.HAUT_ADD_SITE, "+")), Screen1.HAUT_MOVE_LOCATION);
+        runtime.callComponentMethod(Screen1.BALL1_SYMBOL, Screen1.MOVE_TO_METHOD, LList.list2(runtime.getProperty$1(Screen1.BALL1_SYMBOL, Screen1.X_PROPERTY), runtime.callYailPrimitive(AddOp.PLUS, LList.list2(runtime.getProperty$1(Screen1.BALL1_SYMBOL, Screen1.Y_PROPERTY), Screen1.ONE), Screen1.HAUT_ADD_SITE, "+")), Screen1.HAUT_MOVE_LOCATION);
         runtime.setAndCoerceProperty$Ex(Screen1.BALL1_SYMBOL, Screen1.SPEED_PROPERTY, Screen1.BALL1_RADIUS, Screen1.NUMBER_TYPE_SYMBOL);
         return runtime.setAndCoerceProperty$Ex(Screen1.BALL1_SYMBOL, Screen1.HEADING_PROPERTY, Screen1.HEADING_HAUT, Screen1.NUMBER_TYPE_SYMBOL);
     }
@@ -639,7 +639,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object gauche$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.callComponentMethod(Screen1.BALL1_SYMBOL, Screen1.MOVE_TO_METHOD, LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(Screen1.BALL1_SYMBOL, Screen1.X_PROPERTY), Screen1.ONE), Screen1.GAUCHE_SUBTRACT_SITE, "-"), runtime.getProperty$1(Screen1.BALL1_SYMBOL, Screen1.Y_PROPERTY)), Screen1.GAUCHE_MOVE_LOCATION);
+        runtime.callComponentMethod(Screen1.BALL1_SYMBOL, Screen1.MOVE_TO_METHOD, LList.list2(runtime.callYailPrimitive(AddOp.MINUS, LList.list2(runtime.getProperty$1(Screen1.BALL1_SYMBOL, Screen1.X_PROPERTY), Screen1.ONE), Screen1.GAUCHE_SUBTRACT_SITE, "-"), runtime.getProperty$1(Screen1.BALL1_SYMBOL, Screen1.Y_PROPERTY)), Screen1.GAUCHE_MOVE_LOCATION);
         runtime.setAndCoerceProperty$Ex(Screen1.BALL1_SYMBOL, Screen1.SPEED_PROPERTY, Screen1.BALL1_RADIUS, Screen1.NUMBER_TYPE_SYMBOL);
         return runtime.setAndCoerceProperty$Ex(Screen1.BALL1_SYMBOL, Screen1.HEADING_PROPERTY, Screen1.HEADING_GAUCHE, Screen1.NUMBER_TYPE_SYMBOL);
     }
@@ -662,7 +662,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object droite$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.callComponentMethod(Screen1.BALL1_SYMBOL, Screen1.MOVE_TO_METHOD, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(Screen1.BALL1_SYMBOL, Screen1.X_PROPERTY), Screen1.ONE), Screen1.DROITE_ADD_SITE, "+"), runtime.getProperty$1(Screen1.BALL1_SYMBOL, Screen1.Y_PROPERTY)), Screen1.DROITE_MOVE_LOCATION);
+        runtime.callComponentMethod(Screen1.BALL1_SYMBOL, Screen1.MOVE_TO_METHOD, LList.list2(runtime.callYailPrimitive(AddOp.PLUS, LList.list2(runtime.getProperty$1(Screen1.BALL1_SYMBOL, Screen1.X_PROPERTY), Screen1.ONE), Screen1.DROITE_ADD_SITE, "+"), runtime.getProperty$1(Screen1.BALL1_SYMBOL, Screen1.Y_PROPERTY)), Screen1.DROITE_MOVE_LOCATION);
         runtime.setAndCoerceProperty$Ex(Screen1.BALL1_SYMBOL, Screen1.SPEED_PROPERTY, Screen1.BALL1_RADIUS, Screen1.NUMBER_TYPE_SYMBOL);
         return runtime.setAndCoerceProperty$Ex(Screen1.BALL1_SYMBOL, Screen1.HEADING_PROPERTY, Screen1.ZERO, Screen1.NUMBER_TYPE_SYMBOL);
     }
@@ -696,7 +696,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object bas$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.callComponentMethod(Screen1.BALL1_SYMBOL, Screen1.MOVE_TO_METHOD, LList.list2(runtime.getProperty$1(Screen1.BALL1_SYMBOL, Screen1.X_PROPERTY), runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(Screen1.BALL1_SYMBOL, Screen1.Y_PROPERTY), Screen1.ONE), Screen1.BAS_SUBTRACT_SITE, "-")), Screen1.BAS_MOVE_LOCATION);
+        runtime.callComponentMethod(Screen1.BALL1_SYMBOL, Screen1.MOVE_TO_METHOD, LList.list2(runtime.getProperty$1(Screen1.BALL1_SYMBOL, Screen1.X_PROPERTY), runtime.callYailPrimitive(AddOp.MINUS, LList.list2(runtime.getProperty$1(Screen1.BALL1_SYMBOL, Screen1.Y_PROPERTY), Screen1.ONE), Screen1.BAS_SUBTRACT_SITE, "-")), Screen1.BAS_MOVE_LOCATION);
         runtime.setAndCoerceProperty$Ex(Screen1.BALL1_SYMBOL, Screen1.SPEED_PROPERTY, Screen1.BALL1_RADIUS, Screen1.NUMBER_TYPE_SYMBOL);
         return runtime.setAndCoerceProperty$Ex(Screen1.BALL1_SYMBOL, Screen1.HEADING_PROPERTY, Screen1.HEADING_BAS, Screen1.NUMBER_TYPE_SYMBOL);
     }
@@ -975,8 +975,6 @@ public class Screen1 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -984,7 +982,7 @@ public class Screen1 extends Form implements Runnable {
             rest = pair.getCdr();
             names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
         }
-        Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object appended = mstrings.stringAppend(LList.reverseInPlace(names).toArray(new CharSequence[0]));
         return misc.string$To$Symbol((CharSequence) appended);
     }
 
@@ -1087,8 +1085,8 @@ public class Screen1 extends Form implements Runnable {
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         // Component and handler bindings live in an environment named Screen1. Global variables
         // live in a separate one named Screen1-global-vars.
-        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1_SYMBOL));
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN1_SYMBOL), "-global-vars");
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1_SYMBOL).toString());
+        FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(SCREEN1_SYMBOL), "-global-vars");
         this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // Cleared here and set again in $define once the form environment holds the form.
         Screen1 = null;

@@ -1,0 +1,90 @@
+// Stand-in for App Inventor's Canvas, a plain renderer: its colour, each sprite drawn in its place,
+// and the collisions of its sprites.
+package com.google.appinventor.components.runtime;
+
+import android.graphics.Paint;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Canvas implements Component {
+    final Form form;
+    final View view;
+    final List<Sprite> sprites = new ArrayList<>();
+    private int backgroundColor;
+    private int width;
+    private int height;
+
+    public Canvas(ComponentContainer container) {
+        form = container.$form();
+        view = new View(form) {
+            @Override
+            protected void onDraw(android.graphics.Canvas canvas) {
+                Paint paint = new Paint();
+                for (Sprite sprite : sprites) {
+                    sprite.draw(canvas, paint);
+                }
+            }
+        };
+        container.$add(view);
+    }
+
+    public int BackgroundColor() {
+        return backgroundColor;
+    }
+
+    public void BackgroundColor(int color) {
+        backgroundColor = color;
+        view.setBackgroundColor(color);
+    }
+
+    public int Width() {
+        return width;
+    }
+
+    public void Width(int width) {
+        this.width = form.pixels(width, true);
+        resize();
+    }
+
+    public int Height() {
+        return height;
+    }
+
+    public void Height(int height) {
+        this.height = form.pixels(height, false);
+        resize();
+    }
+
+    private void resize() {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = width;
+        params.height = height;
+        view.requestLayout();
+    }
+
+    /**
+     * Fires CollidedWith on both initialized sprites once as their bounding boxes begin to
+     * overlap, and not again while the overlap lasts.
+     */
+    void moved(Sprite sprite) {
+        view.invalidate();
+        for (Sprite other : sprites) {
+            if (other == sprite || !sprite.initialized || !other.initialized) {
+                continue;
+            }
+            boolean overlap = sprite.x < other.x + other.width() && other.x < sprite.x + sprite.width()
+                    && sprite.y < other.y + other.height() && other.y < sprite.y + sprite.height();
+            if (!overlap) {
+                sprite.touching.remove(other);
+                other.touching.remove(sprite);
+            } else if (sprite.touching.add(other)) {
+                other.touching.add(sprite);
+                sprite.CollidedWith(other);
+                other.CollidedWith(sprite);
+            }
+        }
+    }
+}
