@@ -1,0 +1,60 @@
+package valvadex.ai_medaliprof.snake;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayTest {
+    static void tap(Screen1 screen, String button) {
+        Play.button(screen.findViewById(android.R.id.content), button).performClick();
+    }
+
+    /**
+     * Each button moves the ball one pixel, then sends it at speed 10 along its heading.
+     */
+    @Test
+    public void buttonsSteerTheBall() throws Exception {
+        Object[][] cases = {{"haut", 93, 18, 90, 93, 8}, {"gauche", 92, 17, 180, 82, 17}, {"droite", 94, 17, 0, 104, 17}, {"bas", 93, 16, 270, 93, 26}};
+        for (Object[] expected : cases) {
+            Screen1 screen = Play.start();
+            tap(screen, (String) expected[0]);
+            assertEquals(expected[0] + " X", (int) expected[1], screen.Ball1.X(), 1e-9);
+            assertEquals(expected[0] + " Y", (int) expected[2], screen.Ball1.Y(), 1e-9);
+            assertEquals(10, screen.Ball1.Speed(), 0);
+            assertEquals((int) expected[3], screen.Ball1.Heading(), 0);
+            Play.pass(100);
+            assertEquals(expected[0] + " X after 100 ms", (int) expected[4], screen.Ball1.X(), 1e-9);
+            assertEquals(expected[0] + " Y after 100 ms", (int) expected[5], screen.Ball1.Y(), 1e-9);
+        }
+    }
+
+    /**
+     * The ball going down reaches the strawberry about 400 ms after the tap; the strawberry jumps
+     * elsewhere on the canvas and the score counts it.
+     */
+    @Test
+    public void ballEatsTheStrawberry() throws Exception {
+        Screen1 screen = Play.start();
+        tap(screen, "bas");
+        int elapsed = 0;
+        while (screen.score.Text().equals("0") && elapsed < 1000) {
+            Play.pass(100);
+            elapsed += 100;
+        }
+        assertEquals(400, elapsed);
+        // Where the strawberry happens to land on the ball it is eaten again at once.
+        assertTrue(Integer.parseInt(screen.score.Text()) >= 1);
+        double x = screen.fraise.X();
+        double y = screen.fraise.Y();
+        assertTrue(x == Math.rint(x) && x >= 0 && x <= 300);
+        assertTrue(y == Math.rint(y) && y >= 0 && y <= 262);
+        double ballX = screen.Ball1.X();
+        double ballY = screen.Ball1.Y();
+        assertFalse("moved off the ball", x < ballX + 20 && ballX < x + 20 && y < ballY + 20 && ballY < y + 20);
+    }
+}
