@@ -1,6 +1,7 @@
 package valvadex.ai_medaliprof.snake;
 
 import android.os.Bundle;
+import android.util.Log;
 
 import com.google.appinventor.components.runtime.AppInventorCompatActivity;
 import com.google.appinventor.components.runtime.Ball;
@@ -82,7 +83,14 @@ public class Screen1 extends Form implements Runnable {
 
     public final ModuleMethod android$Mnlog$Mnform;
 
-    public void androidLogForm(Object message) {}
+    /**
+     * Writes the message to the Android log while $Stdebug$Mnform$St is true.
+     */
+    public void androidLogForm(Object message) {
+        if (this.$Stdebug$Mnform$St == Boolean.TRUE) {
+            Log.i("Screen1", String.valueOf(message));
+        }
+    }
 
     public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
     public Environment form$Mnenvironment;
