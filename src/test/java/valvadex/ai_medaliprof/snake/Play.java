@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.youngandroid.runtime;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The start example: plays the host's part. It launches the app through its launcher intent, taps
  * the buttons named in -Dclicks, one second of the app's clock after each, and prints the screen.
+ * With -Drepl=true it first sets the live-testing flag, as a live-testing companion would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Play {
@@ -70,7 +73,15 @@ public class Play {
 
     @Test
     public void play() throws Exception {
-        Screen1 screen = start();
+        if (Boolean.getBoolean("repl")) {
+            runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+        }
+        Screen1 screen;
+        try {
+            screen = start();
+        } finally {
+            runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+        }
         View content = screen.findViewById(android.R.id.content);
         for (String name : System.getProperty("clicks", "").trim().split("\\s+")) {
             if (name.isEmpty()) {
