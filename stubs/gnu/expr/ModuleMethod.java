@@ -14,6 +14,7 @@ public class ModuleMethod extends Procedure {
     public final ModuleBody module;
     public final int selector;
     private final int numArgs;
+    private MethodHandle applyN;
 
     static {
         try {
@@ -44,7 +45,9 @@ public class ModuleMethod extends Procedure {
      */
     public static Object applyToObject(Procedure procedure, CallContext ctx) throws Throwable {
         ModuleMethod method = (ModuleMethod) procedure;
-        MethodHandle applyN = MethodHandles.publicLookup().findVirtual(method.module.getClass(), "applyN", MethodType.methodType(Object.class, ModuleMethod.class, Object[].class));
-        return applyN.invoke(method.module, method, ctx.getRestArgsArray());
+        if (method.applyN == null) {
+            method.applyN = MethodHandles.publicLookup().findVirtual(method.module.getClass(), "applyN", MethodType.methodType(Object.class, ModuleMethod.class, Object[].class));
+        }
+        return method.applyN.invoke(method.module, method, ctx.getRestArgsArray());
     }
 }

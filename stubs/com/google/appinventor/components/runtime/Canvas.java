@@ -13,6 +13,7 @@ public class Canvas implements Component {
     final Form form;
     final View view;
     final List<Sprite> sprites = new ArrayList<>();
+    private final Paint paint = new Paint();
     private int backgroundColor;
     private int width;
     private int height;
@@ -22,7 +23,6 @@ public class Canvas implements Component {
         view = new View(form) {
             @Override
             protected void onDraw(android.graphics.Canvas canvas) {
-                Paint paint = new Paint();
                 for (Sprite sprite : sprites) {
                     sprite.draw(canvas, paint);
                 }
