@@ -37,6 +37,18 @@ public class Play {
         return (Screen1) Robolectric.buildActivity(launched, intent).setup().get();
     }
 
+    /**
+     * Starts the app with the live-testing flag set, as a live-testing companion would.
+     */
+    static Screen1 startInRepl() throws ClassNotFoundException {
+        runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+        try {
+            return start();
+        } finally {
+            runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+        }
+    }
+
     static void pass(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
@@ -73,15 +85,7 @@ public class Play {
 
     @Test
     public void play() throws Exception {
-        if (Boolean.getBoolean("repl")) {
-            runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
-        }
-        Screen1 screen;
-        try {
-            screen = start();
-        } finally {
-            runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
-        }
+        Screen1 screen = Boolean.getBoolean("repl") ? startInRepl() : start();
         View content = screen.findViewById(android.R.id.content);
         for (String name : System.getProperty("clicks", "").trim().split("\\s+")) {
             if (name.isEmpty()) {

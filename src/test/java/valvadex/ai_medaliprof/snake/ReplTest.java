@@ -2,8 +2,6 @@ package valvadex.ai_medaliprof.snake;
 
 import static org.junit.Assert.assertEquals;
 
-import com.google.youngandroid.runtime;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,13 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ReplTest {
     @Test
     public void liveTestingBuildsTheSameScreen() throws Exception {
-        runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
-        Screen1 screen;
-        try {
-            screen = Play.start();
-        } finally {
-            runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
-        }
+        Screen1 screen = Play.startInRepl();
         StartTest.assertStartScreen(screen);
         PlayTest.tap(screen, "droite");
         assertEquals(94, screen.Ball1.X(), 0);
