@@ -990,7 +990,8 @@ public class Screen1 extends Form implements Runnable {
             rest = pair.getCdr();
             names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
         }
-        Object appended = mstrings.stringAppend(LList.reverseInPlace(names).toArray(new CharSequence[0]));
+        LList reversed = LList.reverseInPlace(names);
+        Object appended = mstrings.stringAppend(reversed.toArray(new CharSequence[reversed.size()]));
         return misc.string$To$Symbol((CharSequence) appended);
     }
 

@@ -1,8 +1,11 @@
 package valvadex.ai_medaliprof.snake;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.view.ViewGroup;
+
+import gnu.mapping.SimpleSymbol;
 
 import java.util.List;
 
@@ -38,5 +41,10 @@ public class StartTest {
     @Test
     public void startShowsTheWholeScreen() throws Exception {
         assertStartScreen(Play.start());
+    }
+
+    @Test
+    public void symbolAppendJoinsSymbolNames() throws Throwable {
+        assertSame(SimpleSymbol.valueOf("Screen1$Click"), Screen1.symbolAppend(new Object[]{Screen1.SCREEN1_SYMBOL, SimpleSymbol.valueOf("$Click")}));
     }
 }
