@@ -5,9 +5,7 @@ package com.google.appinventor.components.runtime;
 import android.app.Activity;
 
 public class AppInventorCompatActivity extends Activity {
-    static boolean classicMode;
-
+    // Classic mode chooses the look of a device's theme; this stand-in has one look.
     public static void setClassicModeFromYail(boolean classic) {
-        classicMode = classic;
     }
 }

@@ -9,8 +9,7 @@ public final class RuntimeErrorAlert {
     private RuntimeErrorAlert() {
     }
 
-    public static void alert(Object context, String message, String title, String buttonText) {
-        Activity activity = (Activity) context;
+    public static void alert(Activity activity, String message, String title, String buttonText) {
         new AlertDialog.Builder(activity)
                 .setTitle(title)
                 .setMessage(message)
