@@ -21,12 +21,12 @@ public class Ball extends Sprite {
     }
 
     @Override
-    int width() {
+    public int Width() {
         return 2 * radius;
     }
 
     @Override
-    int height() {
+    public int Height() {
         return 2 * radius;
     }
 

@@ -75,8 +75,8 @@ public class Canvas implements Component {
             if (other == sprite || !sprite.initialized || !other.initialized) {
                 continue;
             }
-            boolean overlap = sprite.x < other.x + other.width() && other.x < sprite.x + sprite.width()
-                    && sprite.y < other.y + other.height() && other.y < sprite.y + sprite.height();
+            boolean overlap = sprite.x < other.x + other.Width() && other.x < sprite.x + sprite.Width()
+                    && sprite.y < other.y + other.Height() && other.y < sprite.y + sprite.Height();
             if (!overlap) {
                 sprite.touching.remove(other);
                 other.touching.remove(sprite);

@@ -31,6 +31,7 @@ public class ImageSprite extends Sprite {
         canvas.view.invalidate();
     }
 
+    @Override
     public int Width() {
         return width;
     }
@@ -40,6 +41,7 @@ public class ImageSprite extends Sprite {
         canvas.moved(this);
     }
 
+    @Override
     public int Height() {
         return height;
     }
@@ -47,16 +49,6 @@ public class ImageSprite extends Sprite {
     public void Height(int height) {
         this.height = height;
         canvas.moved(this);
-    }
-
-    @Override
-    int width() {
-        return width;
-    }
-
-    @Override
-    int height() {
-        return height;
     }
 
     @Override

@@ -31,9 +31,9 @@ public abstract class Sprite implements Component {
         canvas.sprites.add(this);
     }
 
-    abstract int width();
+    public abstract int Width();
 
-    abstract int height();
+    public abstract int Height();
 
     abstract void draw(android.graphics.Canvas canvas, Paint paint);
 
