@@ -51,9 +51,9 @@ public class PlayTest {
         assertTrue(Integer.parseInt(screen.score.Text()) >= 1);
         double x = screen.fraise.X();
         double y = screen.fraise.Y();
-        assertTrue(x == Math.rint(x) && x >= 0 && x <= 300);
-        assertTrue(y == Math.rint(y) && y >= 0 && y <= 262);
-        // Random places; one in 301 * 263 is the starting place again.
+        assertTrue(x == Math.rint(x) && x >= 0 && x <= 340);
+        assertTrue(y == Math.rint(y) && y >= 0 && y <= 364);
+        // Random places; one in 341 * 365 is the starting place again.
         assertFalse("moved", x == 108 && y == 74);
     }
 }

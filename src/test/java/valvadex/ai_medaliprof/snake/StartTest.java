@@ -2,6 +2,7 @@ package valvadex.ai_medaliprof.snake;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
@@ -20,13 +21,16 @@ public class StartTest {
      */
     static void assertStartScreen(Screen1 screen) {
         assertEquals("Screen1", screen.getTitle().toString());
-        ViewGroup rows = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        ViewGroup rows = (ViewGroup) content.getChildAt(0);
         assertEquals(List.of("Score:", "0"), Play.texts(rows.getChildAt(0)));
         assertEquals(List.of("haut"), Play.texts(rows.getChildAt(2)));
         assertEquals(List.of("gauche", "droite"), Play.texts(rows.getChildAt(3)));
         assertEquals(List.of("bas"), Play.texts(rows.getChildAt(4)));
-        assertEquals(320, screen.Cadre1.Width());
-        assertEquals(282, screen.Cadre1.Height());
+        // A row squeezed out of the window has no height left.
+        assertTrue("bas inside the window", rows.getChildAt(4).getHeight() > 0 && rows.getTop() + rows.getChildAt(4).getBottom() <= content.getHeight());
+        assertEquals(360, screen.Cadre1.Width());
+        assertEquals(384, screen.Cadre1.Height());
         assertEquals(0xFFFFAFAF, screen.Cadre1.BackgroundColor());
         assertEquals(93, screen.Ball1.X(), 0);
         assertEquals(17, screen.Ball1.Y(), 0);
