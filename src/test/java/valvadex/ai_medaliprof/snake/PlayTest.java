@@ -2,11 +2,15 @@ package valvadex.ai_medaliprof.snake;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayTest {
@@ -55,5 +59,26 @@ public class PlayTest {
         assertTrue(y == Math.rint(y) && y >= 0 && y <= 364);
         // Random places; one in 341 * 365 is the starting place again.
         assertFalse("moved", x == 108 && y == 74);
+    }
+
+    /**
+     * Turning the phone keeps the screen, its score and its ball; the canvas takes its percent
+     * sizes of the turned screen.
+     */
+    @Test
+    public void turningThePhoneKeepsTheGame() {
+        ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+        Screen1 screen = controller.get();
+        tap(screen, "bas");
+        Play.pass(400);
+        String score = screen.score.Text();
+        double y = screen.Ball1.Y();
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        assertSame(screen, controller.get());
+        assertEquals(score, screen.score.Text());
+        assertEquals(y, screen.Ball1.Y(), 0);
+        assertEquals(640, screen.Cadre1.Width());
+        assertEquals(216, screen.Cadre1.Height());
     }
 }

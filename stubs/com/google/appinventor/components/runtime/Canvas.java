@@ -15,8 +15,10 @@ public class Canvas implements Component {
     final List<Sprite> sprites = new ArrayList<>();
     private final Paint paint = new Paint();
     private int backgroundColor;
+    // As set: pixels, or -1000 - p for p percent of the screen.
     private int width;
     private int height;
+    private final Runnable fit = this::resize;
 
     public Canvas(ComponentContainer container) {
         form = container.$form();
@@ -41,27 +43,27 @@ public class Canvas implements Component {
     }
 
     public int Width() {
-        return width;
+        return form.pixels(width, true);
     }
 
     public void Width(int width) {
-        this.width = form.pixels(width, true);
-        resize();
+        this.width = width;
+        form.fit(fit);
     }
 
     public int Height() {
-        return height;
+        return form.pixels(height, false);
     }
 
     public void Height(int height) {
-        this.height = form.pixels(height, false);
-        resize();
+        this.height = height;
+        form.fit(fit);
     }
 
     private void resize() {
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.width = width;
-        params.height = height;
+        params.width = Width();
+        params.height = Height();
         view.requestLayout();
     }
 

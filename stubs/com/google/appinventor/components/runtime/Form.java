@@ -2,15 +2,20 @@
 // the screen properties that the compiled screen sets.
 package com.google.appinventor.components.runtime;
 
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import gnu.mapping.Symbol;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 public abstract class Form extends AppInventorCompatActivity implements Component, ComponentContainer, HandlesEventDispatching {
     private static Form activeForm;
     private LinearLayout layout;
+    private final Set<Runnable> fits = new LinkedHashSet<>();
 
     public static Form getActiveForm() {
         return activeForm;
@@ -50,6 +55,27 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
             return size;
         }
         return (-1000 - size) * (horizontal ? getResources().getDisplayMetrics().widthPixels : getResources().getDisplayMetrics().heightPixels) / 100;
+    }
+
+    /**
+     * Sizes a view now, and again each time the screen turns, so that its percent sizes follow
+     * the screen.
+     */
+    void fit(Runnable size) {
+        fits.add(size);
+        size.run();
+    }
+
+    /**
+     * The manifest keeps the screen through a turn, so the game goes on; percent sizes are fitted
+     * to the turned screen.
+     */
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        for (Runnable size : fits) {
+            size.run();
+        }
     }
 
     // AppName, ShowListsAsJson and Sizing change nothing that this stand-in shows.

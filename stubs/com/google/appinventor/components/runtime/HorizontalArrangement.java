@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 public class HorizontalArrangement implements Component, ComponentContainer {
     private final Form form;
     private final LinearLayout layout;
+    private final Runnable fit = this::resize;
+    private int width;
 
     public HorizontalArrangement(ComponentContainer container) {
         form = container.$form();
@@ -34,6 +36,11 @@ public class HorizontalArrangement implements Component, ComponentContainer {
     }
 
     public void Width(int width) {
+        this.width = width;
+        form.fit(fit);
+    }
+
+    private void resize() {
         layout.getLayoutParams().width = form.pixels(width, true);
         layout.requestLayout();
     }
