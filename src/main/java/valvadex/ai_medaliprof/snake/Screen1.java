@@ -613,7 +613,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object haut$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.callComponentMethod(Screen1.BALL1_SYMBOL, Screen1.MOVE_TO_METHOD, LList.list2(runtime.getProperty$1(Screen1.BALL1_SYMBOL, Screen1.X_PROPERTY), runtime.callYailPrimitive(AddOp.PLUS, LList.list2(runtime.getProperty$1(Screen1.BALL1_SYMBOL, Screen1.Y_PROPERTY), Screen1.ONE), Screen1.HAUT_ADD_SITE, "+")), Screen1.HAUT_MOVE_LOCATION);
+        runtime.callComponentMethod(Screen1.BALL1_SYMBOL, Screen1.MOVE_TO_METHOD, LList.list2(runtime.getProperty$1(Screen1.BALL1_SYMBOL, Screen1.X_PROPERTY), runtime.callYailPrimitive(AddOp.PLUS, LList.list2(runtime.getProperty$1(Screen1.BALL1_SYMBOL, Screen1.Y_PROPERTY), Screen1.ONE), Screen1.HAUT_ADD_SITE, "+")), Screen1.HAUT_MOVE_SITE);
         runtime.setAndCoerceProperty$Ex(Screen1.BALL1_SYMBOL, Screen1.SPEED_PROPERTY, Screen1.BALL1_RADIUS, Screen1.NUMBER_TYPE_SYMBOL);
         return runtime.setAndCoerceProperty$Ex(Screen1.BALL1_SYMBOL, Screen1.HEADING_PROPERTY, Screen1.HEADING_HAUT, Screen1.NUMBER_TYPE_SYMBOL);
     }
@@ -647,7 +647,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object gauche$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.callComponentMethod(Screen1.BALL1_SYMBOL, Screen1.MOVE_TO_METHOD, LList.list2(runtime.callYailPrimitive(AddOp.MINUS, LList.list2(runtime.getProperty$1(Screen1.BALL1_SYMBOL, Screen1.X_PROPERTY), Screen1.ONE), Screen1.GAUCHE_SUBTRACT_SITE, "-"), runtime.getProperty$1(Screen1.BALL1_SYMBOL, Screen1.Y_PROPERTY)), Screen1.GAUCHE_MOVE_LOCATION);
+        runtime.callComponentMethod(Screen1.BALL1_SYMBOL, Screen1.MOVE_TO_METHOD, LList.list2(runtime.callYailPrimitive(AddOp.MINUS, LList.list2(runtime.getProperty$1(Screen1.BALL1_SYMBOL, Screen1.X_PROPERTY), Screen1.ONE), Screen1.GAUCHE_SUBTRACT_SITE, "-"), runtime.getProperty$1(Screen1.BALL1_SYMBOL, Screen1.Y_PROPERTY)), Screen1.GAUCHE_MOVE_SITE);
         runtime.setAndCoerceProperty$Ex(Screen1.BALL1_SYMBOL, Screen1.SPEED_PROPERTY, Screen1.BALL1_RADIUS, Screen1.NUMBER_TYPE_SYMBOL);
         return runtime.setAndCoerceProperty$Ex(Screen1.BALL1_SYMBOL, Screen1.HEADING_PROPERTY, Screen1.HEADING_GAUCHE, Screen1.NUMBER_TYPE_SYMBOL);
     }
@@ -670,7 +670,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object droite$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.callComponentMethod(Screen1.BALL1_SYMBOL, Screen1.MOVE_TO_METHOD, LList.list2(runtime.callYailPrimitive(AddOp.PLUS, LList.list2(runtime.getProperty$1(Screen1.BALL1_SYMBOL, Screen1.X_PROPERTY), Screen1.ONE), Screen1.DROITE_ADD_SITE, "+"), runtime.getProperty$1(Screen1.BALL1_SYMBOL, Screen1.Y_PROPERTY)), Screen1.DROITE_MOVE_LOCATION);
+        runtime.callComponentMethod(Screen1.BALL1_SYMBOL, Screen1.MOVE_TO_METHOD, LList.list2(runtime.callYailPrimitive(AddOp.PLUS, LList.list2(runtime.getProperty$1(Screen1.BALL1_SYMBOL, Screen1.X_PROPERTY), Screen1.ONE), Screen1.DROITE_ADD_SITE, "+"), runtime.getProperty$1(Screen1.BALL1_SYMBOL, Screen1.Y_PROPERTY)), Screen1.DROITE_MOVE_SITE);
         runtime.setAndCoerceProperty$Ex(Screen1.BALL1_SYMBOL, Screen1.SPEED_PROPERTY, Screen1.BALL1_RADIUS, Screen1.NUMBER_TYPE_SYMBOL);
         return runtime.setAndCoerceProperty$Ex(Screen1.BALL1_SYMBOL, Screen1.HEADING_PROPERTY, Screen1.ZERO, Screen1.NUMBER_TYPE_SYMBOL);
     }
@@ -704,7 +704,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object bas$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.callComponentMethod(Screen1.BALL1_SYMBOL, Screen1.MOVE_TO_METHOD, LList.list2(runtime.getProperty$1(Screen1.BALL1_SYMBOL, Screen1.X_PROPERTY), runtime.callYailPrimitive(AddOp.MINUS, LList.list2(runtime.getProperty$1(Screen1.BALL1_SYMBOL, Screen1.Y_PROPERTY), Screen1.ONE), Screen1.BAS_SUBTRACT_SITE, "-")), Screen1.BAS_MOVE_LOCATION);
+        runtime.callComponentMethod(Screen1.BALL1_SYMBOL, Screen1.MOVE_TO_METHOD, LList.list2(runtime.getProperty$1(Screen1.BALL1_SYMBOL, Screen1.X_PROPERTY), runtime.callYailPrimitive(AddOp.MINUS, LList.list2(runtime.getProperty$1(Screen1.BALL1_SYMBOL, Screen1.Y_PROPERTY), Screen1.ONE), Screen1.BAS_SUBTRACT_SITE, "-")), Screen1.BAS_MOVE_SITE);
         runtime.setAndCoerceProperty$Ex(Screen1.BALL1_SYMBOL, Screen1.SPEED_PROPERTY, Screen1.BALL1_RADIUS, Screen1.NUMBER_TYPE_SYMBOL);
         return runtime.setAndCoerceProperty$Ex(Screen1.BALL1_SYMBOL, Screen1.HEADING_PROPERTY, Screen1.HEADING_BAS, Screen1.NUMBER_TYPE_SYMBOL);
     }
@@ -752,7 +752,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol BAS_CLICK_SYMBOL;
     static final IntNum HEADING_BAS;
     static final SimpleSymbol NUMBER_TYPE_SYMBOL;
-    static final PairWithPosition BAS_MOVE_LOCATION;
+    static final PairWithPosition BAS_MOVE_SITE;
     static final PairWithPosition BAS_SUBTRACT_SITE;
     static final FString BAS_TYPE_ALT;
     static final SimpleSymbol BAS_SYMBOL;
@@ -762,14 +762,14 @@ public class Screen1 extends Form implements Runnable {
     static final IntNum ARRANGEMENT3_WIDTH;
     static final SimpleSymbol ARRANGEMENT3_SYMBOL;
     static final SimpleSymbol DROITE_CLICK_SYMBOL;
-    static final PairWithPosition DROITE_MOVE_LOCATION;
+    static final PairWithPosition DROITE_MOVE_SITE;
     static final PairWithPosition DROITE_ADD_SITE;
     static final FString DROITE_TYPE_ALT;
     static final SimpleSymbol DROITE_SYMBOL;
     static final FString DROITE_TYPE;
     static final SimpleSymbol GAUCHE_CLICK_SYMBOL;
     static final IntNum HEADING_GAUCHE;
-    static final PairWithPosition GAUCHE_MOVE_LOCATION;
+    static final PairWithPosition GAUCHE_MOVE_SITE;
     static final PairWithPosition GAUCHE_SUBTRACT_SITE;
     static final FString GAUCHE_TYPE_ALT;
     static final SimpleSymbol GAUCHE_SYMBOL;
@@ -783,7 +783,7 @@ public class Screen1 extends Form implements Runnable {
     static final IntNum HEADING_HAUT;
     static final SimpleSymbol HEADING_PROPERTY;
     static final SimpleSymbol SPEED_PROPERTY;
-    static final PairWithPosition HAUT_MOVE_LOCATION;
+    static final PairWithPosition HAUT_MOVE_SITE;
     static final PairWithPosition HAUT_ADD_SITE;
     static final SimpleSymbol MOVE_TO_METHOD;
     static final FString HAUT_TYPE_ALT;
@@ -804,7 +804,7 @@ public class Screen1 extends Form implements Runnable {
     static final PairWithPosition RANDOM_X_SITE;
     static final PairWithPosition RANDOM_X_SUBTRACT_SITE;
     static final IntNum ZERO;
-    static final FString FRAISE_TYPE_ALT_FALLBACK;
+    static final FString FRAISE_TYPE_ALT;
     static final IntNum FRAISE_Y;
     static final IntNum FRAISE_X;
     static final SimpleSymbol PICTURE_PROPERTY;
@@ -873,7 +873,7 @@ public class Screen1 extends Form implements Runnable {
             // Argument type lists of one number type symbol per operand, for the two-argument
             // arithmetic primitives and MoveTo. Each carries a source position used when an error
             // is reported.
-            BAS_MOVE_LOCATION = PairWithPosition.make(NUMBER_TYPE_SYMBOL, PairWithPosition.make(NUMBER_TYPE_SYMBOL, LList.Empty, "/tmp/1602151663218_0.5337980761325457-0/youngandroidproject/../src/valvadex/ai_exampleuser/snake/Screen1.yail", 557248), "/tmp/1602151663218_0.5337980761325457-0/youngandroidproject/../src/valvadex/ai_exampleuser/snake/Screen1.yail", 557240);
+            BAS_MOVE_SITE = PairWithPosition.make(NUMBER_TYPE_SYMBOL, PairWithPosition.make(NUMBER_TYPE_SYMBOL, LList.Empty, "/tmp/1602151663218_0.5337980761325457-0/youngandroidproject/../src/valvadex/ai_exampleuser/snake/Screen1.yail", 557248), "/tmp/1602151663218_0.5337980761325457-0/youngandroidproject/../src/valvadex/ai_exampleuser/snake/Screen1.yail", 557240);
             BAS_SUBTRACT_SITE = PairWithPosition.make(NUMBER_TYPE_SYMBOL, PairWithPosition.make(NUMBER_TYPE_SYMBOL, LList.Empty, "/tmp/1602151663218_0.5337980761325457-0/youngandroidproject/../src/valvadex/ai_exampleuser/snake/Screen1.yail", 557225), "/tmp/1602151663218_0.5337980761325457-0/youngandroidproject/../src/valvadex/ai_exampleuser/snake/Screen1.yail", 557217);
             // Each component has two identical class-name strings. The REPL branch of run uses one
             // and the queued branch the other, so both must change together.
@@ -885,14 +885,14 @@ public class Screen1 extends Form implements Runnable {
             ARRANGEMENT3_SYMBOL = (SimpleSymbol) new SimpleSymbol("Arrangement_horizontal3").readResolve();
             ARRANGEMENT3_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             DROITE_CLICK_SYMBOL = (SimpleSymbol) new SimpleSymbol("droite$Click").readResolve();
-            DROITE_MOVE_LOCATION = PairWithPosition.make(NUMBER_TYPE_SYMBOL, PairWithPosition.make(NUMBER_TYPE_SYMBOL, LList.Empty, "/tmp/1602151663218_0.5337980761325457-0/youngandroidproject/../src/valvadex/ai_exampleuser/snake/Screen1.yail", 483522), "/tmp/1602151663218_0.5337980761325457-0/youngandroidproject/../src/valvadex/ai_exampleuser/snake/Screen1.yail", 483514);
+            DROITE_MOVE_SITE = PairWithPosition.make(NUMBER_TYPE_SYMBOL, PairWithPosition.make(NUMBER_TYPE_SYMBOL, LList.Empty, "/tmp/1602151663218_0.5337980761325457-0/youngandroidproject/../src/valvadex/ai_exampleuser/snake/Screen1.yail", 483522), "/tmp/1602151663218_0.5337980761325457-0/youngandroidproject/../src/valvadex/ai_exampleuser/snake/Screen1.yail", 483514);
             DROITE_ADD_SITE = PairWithPosition.make(NUMBER_TYPE_SYMBOL, PairWithPosition.make(NUMBER_TYPE_SYMBOL, LList.Empty, "/tmp/1602151663218_0.5337980761325457-0/youngandroidproject/../src/valvadex/ai_exampleuser/snake/Screen1.yail", 483472), "/tmp/1602151663218_0.5337980761325457-0/youngandroidproject/../src/valvadex/ai_exampleuser/snake/Screen1.yail", 483464);
             DROITE_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Button");
             DROITE_SYMBOL = (SimpleSymbol) new SimpleSymbol("droite").readResolve();
             DROITE_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             GAUCHE_CLICK_SYMBOL = (SimpleSymbol) new SimpleSymbol("gauche$Click").readResolve();
             HEADING_GAUCHE = IntNum.make(180);
-            GAUCHE_MOVE_LOCATION = PairWithPosition.make(NUMBER_TYPE_SYMBOL, PairWithPosition.make(NUMBER_TYPE_SYMBOL, LList.Empty, "/tmp/1602151663218_0.5337980761325457-0/youngandroidproject/../src/valvadex/ai_exampleuser/snake/Screen1.yail", 446656), "/tmp/1602151663218_0.5337980761325457-0/youngandroidproject/../src/valvadex/ai_exampleuser/snake/Screen1.yail", 446648);
+            GAUCHE_MOVE_SITE = PairWithPosition.make(NUMBER_TYPE_SYMBOL, PairWithPosition.make(NUMBER_TYPE_SYMBOL, LList.Empty, "/tmp/1602151663218_0.5337980761325457-0/youngandroidproject/../src/valvadex/ai_exampleuser/snake/Screen1.yail", 446656), "/tmp/1602151663218_0.5337980761325457-0/youngandroidproject/../src/valvadex/ai_exampleuser/snake/Screen1.yail", 446648);
             GAUCHE_SUBTRACT_SITE = PairWithPosition.make(NUMBER_TYPE_SYMBOL, PairWithPosition.make(NUMBER_TYPE_SYMBOL, LList.Empty, "/tmp/1602151663218_0.5337980761325457-0/youngandroidproject/../src/valvadex/ai_exampleuser/snake/Screen1.yail", 446607), "/tmp/1602151663218_0.5337980761325457-0/youngandroidproject/../src/valvadex/ai_exampleuser/snake/Screen1.yail", 446599);
             GAUCHE_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Button");
             GAUCHE_SYMBOL = (SimpleSymbol) new SimpleSymbol("gauche").readResolve();
@@ -906,7 +906,7 @@ public class Screen1 extends Form implements Runnable {
             HEADING_HAUT = IntNum.make(90);
             HEADING_PROPERTY = (SimpleSymbol) new SimpleSymbol("Heading").readResolve();
             SPEED_PROPERTY = (SimpleSymbol) new SimpleSymbol("Speed").readResolve();
-            HAUT_MOVE_LOCATION = PairWithPosition.make(NUMBER_TYPE_SYMBOL, PairWithPosition.make(NUMBER_TYPE_SYMBOL, LList.Empty, "/tmp/1602151663218_0.5337980761325457-0/youngandroidproject/../src/valvadex/ai_exampleuser/snake/Screen1.yail", 372930), "/tmp/1602151663218_0.5337980761325457-0/youngandroidproject/../src/valvadex/ai_exampleuser/snake/Screen1.yail", 372922);
+            HAUT_MOVE_SITE = PairWithPosition.make(NUMBER_TYPE_SYMBOL, PairWithPosition.make(NUMBER_TYPE_SYMBOL, LList.Empty, "/tmp/1602151663218_0.5337980761325457-0/youngandroidproject/../src/valvadex/ai_exampleuser/snake/Screen1.yail", 372930), "/tmp/1602151663218_0.5337980761325457-0/youngandroidproject/../src/valvadex/ai_exampleuser/snake/Screen1.yail", 372922);
             HAUT_ADD_SITE = PairWithPosition.make(NUMBER_TYPE_SYMBOL, PairWithPosition.make(NUMBER_TYPE_SYMBOL, LList.Empty, "/tmp/1602151663218_0.5337980761325457-0/youngandroidproject/../src/valvadex/ai_exampleuser/snake/Screen1.yail", 372906), "/tmp/1602151663218_0.5337980761325457-0/youngandroidproject/../src/valvadex/ai_exampleuser/snake/Screen1.yail", 372898);
             MOVE_TO_METHOD = (SimpleSymbol) new SimpleSymbol("MoveTo").readResolve();
             HAUT_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Button");
@@ -927,7 +927,7 @@ public class Screen1 extends Form implements Runnable {
             RANDOM_X_SITE = PairWithPosition.make(NUMBER_TYPE_SYMBOL, PairWithPosition.make(NUMBER_TYPE_SYMBOL, LList.Empty, "/tmp/1602151663218_0.5337980761325457-0/youngandroidproject/../src/valvadex/ai_exampleuser/snake/Screen1.yail", 299244), "/tmp/1602151663218_0.5337980761325457-0/youngandroidproject/../src/valvadex/ai_exampleuser/snake/Screen1.yail", 299236);
             RANDOM_X_SUBTRACT_SITE = PairWithPosition.make(NUMBER_TYPE_SYMBOL, PairWithPosition.make(NUMBER_TYPE_SYMBOL, LList.Empty, "/tmp/1602151663218_0.5337980761325457-0/youngandroidproject/../src/valvadex/ai_exampleuser/snake/Screen1.yail", 299221), "/tmp/1602151663218_0.5337980761325457-0/youngandroidproject/../src/valvadex/ai_exampleuser/snake/Screen1.yail", 299213);
             ZERO = IntNum.make(0);
-            FRAISE_TYPE_ALT_FALLBACK = new FString("com.google.appinventor.components.runtime.ImageSprite");
+            FRAISE_TYPE_ALT = new FString("com.google.appinventor.components.runtime.ImageSprite");
             FRAISE_Y = IntNum.make(74);
             FRAISE_X = IntNum.make(108);
             PICTURE_PROPERTY = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
@@ -1153,7 +1153,7 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(CADRE1_SYMBOL, FRAISE_TYPE, FRAISE_SYMBOL, fraisePropsReplThunk), $result);
         } else {
-            addToComponents(CADRE1_SYMBOL, FRAISE_TYPE_ALT_FALLBACK, FRAISE_SYMBOL, fraisePropsThunk);
+            addToComponents(CADRE1_SYMBOL, FRAISE_TYPE_ALT, FRAISE_SYMBOL, fraisePropsThunk);
         }
         // The handler is bound as fraise$CollidedWith, which is the name lookupHandler must
         // produce for component fraise and event CollidedWith.
