@@ -244,10 +244,10 @@ public class Screen1 extends Form implements Runnable {
                         processException(e);
                     }
                     return false;
-                } catch (Throwable e2) {
-                    androidLogForm(e2.getMessage());
-                    e2.printStackTrace();
-                    processException(e2);
+                } catch (Throwable e) {
+                    androidLogForm(e.getMessage());
+                    e.printStackTrace();
+                    processException(e);
                     return false;
                 }
             }
@@ -281,10 +281,10 @@ public class Screen1 extends Form implements Runnable {
                 } else {
                     processException(e);
                 }
-            } catch (Throwable e2) {
-                androidLogForm(e2.getMessage());
-                e2.printStackTrace();
-                processException(e2);
+            } catch (Throwable e) {
+                androidLogForm(e.getMessage());
+                e.printStackTrace();
+                processException(e);
             }
         }
     }
@@ -331,8 +331,8 @@ public class Screen1 extends Form implements Runnable {
                 Pair eventPair;
                 try {
                     eventPair = (Pair) eventList;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "arg0", -2, eventList);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "arg0", -2, eventList);
                 }
                 Object eventInfo = eventPair.getCar();
                 Object componentObject = lists.car.apply1(eventInfo);
@@ -357,8 +357,8 @@ public class Screen1 extends Form implements Runnable {
                     Pair thunkPair;
                     try {
                         thunkPair = (Pair) thunkList;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "arg0", -2, thunkList);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, thunkList);
                     }
                     misc.force(thunkPair.getCar());
                     thunkList = thunkPair.getCdr();
@@ -369,8 +369,8 @@ public class Screen1 extends Form implements Runnable {
                     Pair componentPair;
                     try {
                         componentPair = (Pair) componentList;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "arg0", -2, componentList);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, componentList);
                     }
                     Object componentInfo = componentPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
@@ -385,8 +385,8 @@ public class Screen1 extends Form implements Runnable {
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "lookup-in-form-environment", 0, containerName);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
                     Object componentObject = Invoke.make.apply2(componentType, lookupInFormEnvironment(containerSymbol));
                     // Stores the new component in the public field whose name equals the component
@@ -396,8 +396,8 @@ public class Screen1 extends Form implements Runnable {
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) componentName;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "add-to-form-environment", 0, componentName);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-form-environment", 0, componentName);
                     }
                     // dispatchEvent later relies on this binding, both to see that the name is
                     // bound and to compare it with the firing component.
@@ -411,8 +411,8 @@ public class Screen1 extends Form implements Runnable {
                     Pair varPair;
                     try {
                         varPair = (Pair) varList;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "arg0", -2, varList);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, varList);
                     }
                     Object varInfo = varPair.getCar();
                     Object var = lists.car.apply1(varInfo);
@@ -420,8 +420,8 @@ public class Screen1 extends Form implements Runnable {
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "add-to-global-var-environment", 0, var);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
                     addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valueThunk));
                     varList = varPair.getCdr();
@@ -431,8 +431,8 @@ public class Screen1 extends Form implements Runnable {
                     Pair initPair;
                     try {
                         initPair = (Pair) initList;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "arg0", -2, initList);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, initList);
                     }
                     Object componentInfo = initPair.getCar();
                     lists.caddr.apply1(componentInfo);
@@ -450,8 +450,8 @@ public class Screen1 extends Form implements Runnable {
                     Pair initializePair;
                     try {
                         initializePair = (Pair) initializeList;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "arg0", -2, initializeList);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, initializeList);
                     }
                     Object componentInfo = initializePair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
@@ -461,8 +461,8 @@ public class Screen1 extends Form implements Runnable {
                     callInitialize(SlotGet.field.apply2(this, componentName));
                     initializeList = initializePair.getCdr();
                 }
-            } catch (YailRuntimeError e5) {
-                processException(e5);
+            } catch (YailRuntimeError e) {
+                processException(e);
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
