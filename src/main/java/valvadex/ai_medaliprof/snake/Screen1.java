@@ -27,7 +27,6 @@ import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.AddOp;
 import gnu.kawa.functions.Format;
 import gnu.kawa.functions.GetNamedPart;
-import gnu.kawa.functions.IsEqual;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -39,7 +38,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.Promise;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
@@ -110,13 +108,7 @@ public class Screen1 extends Form implements Runnable {
      * the default is returned.
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        boolean isBound;
-        if (this.form$Mnenvironment != null) {
-            isBound = this.form$Mnenvironment.isBound(name);
-        } else {
-            isBound = false;
-        }
-        if (isBound) {
+        if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) {
             return this.form$Mnenvironment.get(name);
         }
         return defaultValue;
@@ -982,17 +974,15 @@ public class Screen1 extends Form implements Runnable {
      * in reverse and reversed in place once, which keeps the walk linear.
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
         LList names = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(argsArray, 0);
         while (rest != LList.Empty) {
             Pair pair = (Pair) rest;
             rest = pair.getCdr();
             names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
         }
         LList reversed = LList.reverseInPlace(names);
-        Object appended = mstrings.stringAppend(reversed.toArray(new CharSequence[reversed.size()]));
-        return misc.string$To$Symbol((CharSequence) appended);
+        return misc.string$To$Symbol(mstrings.stringAppend(reversed.toArray(new CharSequence[reversed.size()])));
     }
 
     static Object returnNull() {
@@ -1026,11 +1016,10 @@ public class Screen1 extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod($frame, 15, DISPATCH_EVENT_SYMBOL, 16388);
         this.dispatchGenericEvent = new ModuleMethod($frame, 16, DISPATCH_GENERIC_EVENT_SYMBOL, 16388);
         this.lookup$Mnhandler = new ModuleMethod($frame, 17, LOOKUP_HANDLER_SYMBOL, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod($frame, 18, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime751164960156122908.scm:622");
         // These static thunk fields are reassigned by every new instance, so they always point to
         // the frame of the most recently built form.
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod($frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime751164960156122908.scm:622");
         this.$define = new ModuleMethod($frame, 19, "$define", 0);
         screenSetupThunk = new ModuleMethod($frame, 20, null, 0);
         label1TextReplThunk = new ModuleMethod($frame, 21, null, 0);
