@@ -366,9 +366,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object componentInfo = componentPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    // The init thunk is not needed in this pass; it is applied in the property
-                    // pass further down.
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     // The container must already be bound. A container listed after its child is
                     // not yet in the environment, so lookup returns Boolean.FALSE and that is
@@ -427,7 +424,6 @@ public class Screen1 extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, initList);
                     }
                     Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object init_thunk = lists.cadddr.apply1(componentInfo);
                     // Boolean.FALSE marks a component queued without property settings, as
                     // HorizontalArrangement1 is. Property thunks run only once all components and
@@ -447,7 +443,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object componentInfo = initializePair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // Initialize runs in its own pass after every property thunk, so no component
                     // is initialized while a sibling still has its default properties.
                     callInitialize(SlotGet.field.apply2(this, componentName));
