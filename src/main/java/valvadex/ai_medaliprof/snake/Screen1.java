@@ -168,8 +168,8 @@ public class Screen1 extends Form implements Runnable {
      * Prepends a (name thunk) entry. In $define the thunk is called with no arguments and its
      * result is stored in the global variable environment.
      */
-    public void addToGlobalVars(Object var, Object value_thunk) {
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, value_thunk), this.global$Mnvars$Mnto$Mncreate);
+    public void addToGlobalVars(Object var, Object valueThunk) {
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valueThunk), this.global$Mnvars$Mnto$Mncreate);
     }
 
     public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
@@ -424,12 +424,12 @@ public class Screen1 extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, initList);
                     }
                     Object componentInfo = initPair.getCar();
-                    Object init_thunk = lists.cadddr.apply1(componentInfo);
+                    Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Boolean.FALSE marks a component queued without property settings, as
                     // HorizontalArrangement1 is. Property thunks run only once all components and
                     // globals are in place, in declaration order.
-                    if (init_thunk != Boolean.FALSE) {
-                        Scheme.applyToArgs.apply1(init_thunk);
+                    if (initThunk != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(initThunk);
                     }
                     initList = initPair.getCdr();
                 }
